@@ -1,0 +1,28 @@
+package net.mcreator.dimensiontest.init;
+
+import net.mcreator.dimensiontest.block.AntimatteroreBlock;
+import net.mcreator.dimensiontest.block.AntimatterportalframeBlock;
+import net.mcreator.dimensiontest.block.SpaceandtimeDimensionPortalBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Registers this mod's blocks under the "dimension_test" namespace. Each supplier runs only when
+ * the block registry fires, not when this class loads.
+ */
+public class DimensionTestModBlocks {
+	/**
+	 * Must stay above the fields below: static fields initialise top to bottom, so they would
+	 * otherwise call register on null.
+	 */
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "dimension_test");
+	public static final RegistryObject<Block> ANTIMATTERORE = REGISTRY.register("antimatterore", () -> new AntimatteroreBlock());
+	public static final RegistryObject<Block> ANTIMATTERPORTALFRAME = REGISTRY.register("antimatterportalframe", () -> new AntimatterportalframeBlock());
+	/**
+	 * Registry names must be unique within the namespace, because DeferredRegister rejects a
+	 * duplicate name.
+	 */
+	public static final RegistryObject<Block> SPACEANDTIME_DIMENSION_PORTAL = REGISTRY.register("spaceandtime_dimension_portal", () -> new SpaceandtimeDimensionPortalBlock());
+}
