@@ -21,6 +21,9 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+/**
+ * The mod id here must match MODID and the namespace that every DeferredRegister in this mod uses.
+ */
 @Mod("dimension_test")
 public class DimensionTestMod {
     public static final Logger LOGGER = LogManager.getLogger(DimensionTestMod.class);
@@ -31,6 +34,10 @@ public class DimensionTestMod {
      * literal and the constant must change together or connections are refused.
      */
     public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("dimension_test", "dimension_test"), () -> "1", PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+    /**
+     * This is the id for the next message. Each registration takes the current value and then
+     * increments it.
+     */
     private static int messageID = 0;
     /**
      * Message ids come from registration order, so client and server must call this for the same

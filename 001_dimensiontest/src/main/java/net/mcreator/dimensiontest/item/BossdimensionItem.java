@@ -1,0 +1,10 @@
+package net.mcreator.dimensiontest.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class BossdimensionItem extends Item {
+	public BossdimensionItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}

@@ -1,0 +1,35 @@
+// Stands in for Minecraft's Item: the properties it is built with.
+package net.minecraft.world.item;
+
+public class Item {
+	public final Properties properties;
+
+	public Item(Properties properties) {
+		this.properties = properties;
+	}
+
+	public boolean m_5812_(ItemStack itemstack) {
+		return false;
+	}
+
+	public static class Properties {
+		public CreativeModeTab tab;
+		public int maxStackSize = 64;
+		public Rarity rarity = Rarity.COMMON;
+
+		public Properties m_41491_(CreativeModeTab tab) {
+			this.tab = tab;
+			return this;
+		}
+
+		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+	}
+}

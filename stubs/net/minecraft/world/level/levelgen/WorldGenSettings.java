@@ -1,0 +1,8 @@
+// Stands in for Minecraft's WorldGenSettings: the world's level stems.
+package net.minecraft.world.level.levelgen;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.dimension.LevelStem;
+
+public record WorldGenSettings(Registry<LevelStem> m_204655_) {
+}
