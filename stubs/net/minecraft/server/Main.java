@@ -71,10 +71,8 @@ public class Main {
 		return ((MultiNoiseBiomeSource) source).f_48435_.m_186850_().stream().map(point -> biomes.getKey(point.second().m_203334_()) + " at depth " + point.first().depth().min()).toList();
 	}
 
-	/**
-	 * A server whose world holds an overworld and a nether, each with a plains climate point and
-	 * the given surface rule, and whose biome registry holds plains and the registered biomes.
-	 */
+	// A server whose world holds an overworld and a nether, each with a plains climate point and
+	// the given surface rule, and whose biome registry holds plains and the registered biomes.
 	public static MinecraftServer createServer(SurfaceRules.RuleSource surfaceRule) {
 		Registry<DimensionType> dimensionTypes = new Registry<>(Registry.f_122818_);
 		dimensionTypes.register(DimensionType.f_63845_.location(), new DimensionType());

@@ -11,10 +11,8 @@ public class OreFeature extends Feature<OreConfiguration> {
 	public OreFeature(Codec<OreConfiguration> codec) {
 	}
 
-	/**
-	 * Walks the cube around the origin that holds the vein size, replacing the blocks that the
-	 * target accepts until the vein size is placed; true when any was.
-	 */
+	// Walks the cube around the origin that holds the vein size, replacing the blocks that the
+	// target accepts until the vein size is placed; true when any was.
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		Level level = context.m_159774_().m_6018_();
