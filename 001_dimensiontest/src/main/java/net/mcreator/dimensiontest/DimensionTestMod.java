@@ -29,11 +29,7 @@ public class DimensionTestMod {
     public static final Logger LOGGER = LogManager.getLogger(DimensionTestMod.class);
     public static final String MODID = "dimension_test";
     private static final String PROTOCOL_VERSION = "1";
-    /**
-     * Clients advertise the literal "1" while both sides accept only PROTOCOL_VERSION, so the
-     * literal and the constant must change together or connections are refused.
-     */
-    public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("dimension_test", "dimension_test"), () -> "1", PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+    public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("dimension_test", "dimension_test"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
     /**
      * This is the id for the next message. Each registration takes the current value and then
      * increments it.
