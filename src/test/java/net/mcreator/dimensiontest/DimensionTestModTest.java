@@ -72,7 +72,7 @@ class DimensionTestModTest {
 	}
 
 	@Test
-	void loadingRegistersEveryPartsEntries() {
+	void loadingRegistersEveryEntry() {
 		assertEquals(Set.of("antimatterore", "antimatterportalframe", "bossdimension_portal", "spaceandtime_dimension_portal", "memory_ore_block", "boss_portal"),
 				modPaths(ForgeRegistries.BLOCKS));
 		assertEquals(Set.of("antimatterore", "antimatterportalframe", "memory_ore_block", "antimatterportalkey", "bossdimension", "antimatteroree", "bossdimensionkey",
